@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.world.level;
+
+public class Explosion {
+	public enum BlockInteraction {
+		BREAK
+	}
+}
