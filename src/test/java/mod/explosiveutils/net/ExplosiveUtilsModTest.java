@@ -20,7 +20,7 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.phys.BlockHitResult;
@@ -88,8 +88,9 @@ class ExplosiveUtilsModTest {
 		assertEquals(List.of(StickyobsidianFeature.configuredFeature()), ores("nether_wastes"));
 		assertEquals(List.of(), ores("plains"));
 		var rule = ((OreConfiguration) StickyobsidianFeature.configuredFeature().config()).target();
-		BlockTags.createOptional(new ResourceLocation("stone_ore_replaceables")).add(Blocks.f_50440_);
-		assertTrue(rule.m_7715_(Blocks.f_50440_.m_49966_(), new Random()));
+		var netherrack = new Block(new Block.Properties());
+		BlockTags.createOptional(new ResourceLocation("base_stone_nether")).add(netherrack);
+		assertTrue(rule.m_7715_(netherrack.m_49966_(), new Random()));
 		assertFalse(rule.m_7715_(Blocks.f_49990_.m_49966_(), new Random()));
 	}
 

@@ -88,7 +88,7 @@ public class StickyobsidianFeature extends OreFeature {
 		// The ore may replace any block in the listed tags
 		public boolean m_7715_(BlockState blockstate, Random random) {
 			// Only one tag is listed, and its id resolves to the minecraft namespace.
-			return Stream.of(BlockTags.createOptional(new ResourceLocation("stone_ore_replaceables")))
+			return Stream.of(BlockTags.createOptional(new ResourceLocation("base_stone_nether")))
 					.anyMatch(((BlockBehaviour.BlockStateBase) blockstate)::m_60620_);
 		}
 
