@@ -8,7 +8,6 @@ import mod.explosiveutils.net.init.ExplosiveUtilsModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
@@ -41,10 +40,10 @@ public class TntrosePlantAddedProcedure {
 				world.m_7731_(new BlockPos(x, y, z), ExplosiveUtilsModBlocks.EXPLODINGTNTROSE.get().m_49966_(), 3);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")),
 								SoundSource.VOICE, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")), SoundSource.VOICE, 1, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")), SoundSource.VOICE, 1, 1,
 								false);
 					}
 				}
@@ -54,7 +53,7 @@ public class TntrosePlantAddedProcedure {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_, _level);
 						entityToSpawn.m_7678_(x, y + 2, z, 0, 0);
-						entityToSpawn.m_20334_(0, (double) 0, 0);
+						entityToSpawn.m_20334_(0, 0, 0);
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
@@ -62,7 +61,7 @@ public class TntrosePlantAddedProcedure {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_, _level);
 						entityToSpawn.m_7678_(x, y + 2, z, 0, 0);
-						entityToSpawn.m_20334_(0, (double) 0, (double) 1);
+						entityToSpawn.m_20334_(0, 0, 1);
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
@@ -70,7 +69,7 @@ public class TntrosePlantAddedProcedure {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_, _level);
 						entityToSpawn.m_7678_(x, y + 2, z, 0, 0);
-						entityToSpawn.m_20334_((double) 1, 0, 0);
+						entityToSpawn.m_20334_(1, 0, 0);
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
@@ -78,7 +77,7 @@ public class TntrosePlantAddedProcedure {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_, _level);
 						entityToSpawn.m_7678_(x, y + 2, z, 0, 0);
-						entityToSpawn.m_20334_(0, (double) 0, -1);
+						entityToSpawn.m_20334_(0, 0, -1);
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
@@ -86,7 +85,7 @@ public class TntrosePlantAddedProcedure {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new PrimedTnt(EntityType.f_20515_, _level);
 						entityToSpawn.m_7678_(x, y + 2, z, 0, 0);
-						entityToSpawn.m_20334_((double) -1, 0, 0);
+						entityToSpawn.m_20334_(-1, 0, 0);
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
@@ -105,9 +104,9 @@ public class TntrosePlantAddedProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, new BlockPos(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.VOICE, 1, 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.VOICE, 1, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.VOICE, 1, 1,
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.VOICE, 1, 1,
 											false);
 								}
 							}

@@ -12,8 +12,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -49,7 +47,7 @@ public class StickyobsidianFeature extends OreFeature {
 		CONFIGURED_FEATURE = INSTANCE
 				.m_65815_(
 						new OreConfiguration(StickyobsidianFeatureRuleTest.INSTANCE,
-								((Block) ExplosiveUtilsModBlocks.STICKYOBSIDIAN.get()).m_49966_(), 9))
+								ExplosiveUtilsModBlocks.STICKYOBSIDIAN.get().m_49966_(), 9))
 				.m_64158_(4).m_64152_()
 				.m_158245_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64));
 		Registry.m_122965_(BuiltinRegistries.f_123861_, new ResourceLocation("explosive_utils:stickyobsidian"),
@@ -89,7 +87,7 @@ public class StickyobsidianFeature extends OreFeature {
 		public boolean m_7715_(BlockState blockstate, Random random) {
 			// Only one tag is listed, and its id resolves to the minecraft namespace.
 			return Stream.of(BlockTags.createOptional(new ResourceLocation("base_stone_nether")))
-					.anyMatch(((BlockBehaviour.BlockStateBase) blockstate)::m_60620_);
+					.anyMatch(blockstate::m_60620_);
 		}
 
 		protected RuleTestType<?> m_7319_() {
