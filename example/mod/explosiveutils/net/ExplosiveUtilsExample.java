@@ -5,7 +5,6 @@ import java.util.*;
 import java.util.function.IntBinaryOperator;
 
 import mod.explosiveutils.net.init.*;
-import mod.explosiveutils.net.world.structures.ExplosiveUtilsModStructureBase;
 
 import net.minecraft.core.*;
 import net.minecraft.resources.ResourceLocation;
@@ -59,7 +58,7 @@ public class ExplosiveUtilsExample {
 	}
 
 	public static PoolElementStructurePiece generateBase(ChunkPos chunk, IntBinaryOperator surface) {
-		ConfiguredStructureFeature structure = ((ExplosiveUtilsModStructureBase) ExplosiveUtilsModStructures.EXPLOSIVEBASE.get()).configuredFeature();
+		ConfiguredStructureFeature structure = ExplosiveUtilsModStructures.EXPLOSIVEBASE.get().configuredFeature();
 		NoiseAffectingStructureStart start = structure.feature().m_6258_().create(structure.feature(), chunk, 0, 1L);
 		start.m_142743_(new RegistryAccess(), new ChunkGenerator(surface), new StructureManager(), chunk, null, structure.config(), null);
 		return (PoolElementStructurePiece) start.pieces.get(0);

@@ -15,11 +15,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 @Mod.EventBusSubscriber
 public class ExplosiveUtilsModStructures {
 	public static final DeferredRegister<StructureFeature<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.STRUCTURE_FEATURES, ExplosiveUtilsMod.MODID);
-	public static final RegistryObject<StructureFeature<?>> EXPLOSIVEBASE = REGISTRY.register("explosivebase", ExplosivebaseStructure::new);
+	public static final RegistryObject<ExplosiveUtilsModStructureBase> EXPLOSIVEBASE = REGISTRY.register("explosivebase", ExplosivebaseStructure::new);
 
 	@SubscribeEvent
 	public static void addStructuresToBiomes(BiomeLoadingEvent event) {
-		ExplosiveUtilsModStructureBase structure = (ExplosiveUtilsModStructureBase) EXPLOSIVEBASE.get();
+		ExplosiveUtilsModStructureBase structure = EXPLOSIVEBASE.get();
 		if (structure.getBiomes() != null && structure.getBiomes().contains(event.getName()))
 			event.getGeneration().getStructures().add(structure::configuredFeature);
 	}

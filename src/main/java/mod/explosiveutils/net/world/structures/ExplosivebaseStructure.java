@@ -48,6 +48,6 @@ public class ExplosivebaseStructure extends ExplosiveUtilsModStructureBase {
 	@Override
 	public ConfiguredStructureFeature<?, ?> configuredFeature() {
 		// Builds from the registered EXPLOSIVEBASE object rather than this instance.
-		return ((ExplosiveUtilsModStructureBase) ExplosiveUtilsModStructures.EXPLOSIVEBASE.get()).m_67065_(INSTANCE);
+		return ExplosiveUtilsModStructures.EXPLOSIVEBASE.get().m_67065_(INSTANCE);
 	}
 }
