@@ -108,9 +108,9 @@ public class ExplosiveUtilsModStructureBase extends StructureFeature<StructureCo
 				LevelHeightAccessor levelHeightAccessor) {
 			// The same this.f_73564_ is passed in turn to the height sample, the rotation and the
 			// element pick. Reordering these calls changes which values each one gets.
-			int i = config.startHeight()
+			int startY = config.startHeight()
 					.m_142233_(this.f_73564_, new WorldGenerationContext(chunkGenerator, levelHeightAccessor));
-			BlockPos blockpos = new BlockPos(chunkPos.m_45604_(), i, chunkPos.m_45605_());
+			BlockPos blockpos = new BlockPos(chunkPos.m_45604_(), startY, chunkPos.m_45605_());
 			// The pool is looked up by name inside a supplier, so the registry is read only when
 			// the supplier is called, not here.
 			JigsawConfiguration jigsawconfiguration = new JigsawConfiguration(
@@ -118,27 +118,27 @@ public class ExplosiveUtilsModStructureBase extends StructureFeature<StructureCo
 							.m_7745_(new ResourceLocation("explosive_utils:" + this.startPool)),
 					config.maxDepth());
 			Pools.m_127189_();
-			JigsawPlacement.PieceFactory jigsawplacement$piecefactory = PoolElementStructurePiece::new;
+			JigsawPlacement.PieceFactory pieceFactory = PoolElementStructurePiece::new;
 			// Lift the start position onto the heightmap, sampled at the centre of the start piece
 			if (config.projectStartToHeightmap().isPresent()) {
 				Rotation rotation = Rotation.m_55956_(this.f_73564_);
 				StructurePoolElement structurepoolelement = jigsawconfiguration.m_67766_().get()
 						.m_69273_(this.f_73564_);
-				BoundingBox boundingbox = jigsawplacement$piecefactory.m_68964_(structureManager, structurepoolelement,
+				BoundingBox boundingbox = pieceFactory.m_68964_(structureManager, structurepoolelement,
 						blockpos, structurepoolelement.m_69231_(), rotation,
 						structurepoolelement.m_6867_(structureManager, blockpos, rotation)).m_73547_();
 				// Integer midpoint of two box coordinates. For example, 3 and 12 give 7, because
 				// division truncates toward zero.
-				int j = (boundingbox.m_162399_() + boundingbox.m_162395_()) / 2;
-				int k = (boundingbox.m_162401_() + boundingbox.m_162398_()) / 2;
-				int l = chunkGenerator.m_156174_(j, k, config.projectStartToHeightmap().get(), levelHeightAccessor);
-				// The sampled height l is added to the existing coordinate rather than replacing
+				int centerX = (boundingbox.m_162399_() + boundingbox.m_162395_()) / 2;
+				int centerZ = (boundingbox.m_162401_() + boundingbox.m_162398_()) / 2;
+				int surfaceY = chunkGenerator.m_156174_(centerX, centerZ, config.projectStartToHeightmap().get(), levelHeightAccessor);
+				// The sampled height surfaceY is added to the existing coordinate rather than replacing
 				// it. A nonzero startHeight therefore shifts the start relative to the heightmap.
-				blockpos = blockpos.m_175288_(blockpos.m_123342_() + l);
+				blockpos = blockpos.m_175288_(blockpos.m_123342_() + surfaceY);
 			}
 			// Placement uses blockpos after any lift above, and the same random as the earlier
 			// steps.
-			JigsawPlacement.m_161612_(registryAccess, jigsawconfiguration, jigsawplacement$piecefactory, chunkGenerator,
+			JigsawPlacement.m_161612_(registryAccess, jigsawconfiguration, pieceFactory, chunkGenerator,
 					structureManager, blockpos, this, this.f_73564_, false, false, levelHeightAccessor);
 		}
 	}
