@@ -20,7 +20,7 @@ public class ExplosivebaseStructure extends ExplosiveUtilsModStructureBase {
 	 * constant 0 that is then projected onto WORLD_SURFACE_WG, so the start lands on the worldgen
 	 * surface. The constructor itself does not check these ranges.
 	 */
-	private static final StructureConfiguration INSTANCE = new StructureConfiguration(1,
+	private static final StructureConfiguration CONFIGURATION = new StructureConfiguration(1,
 			ConstantHeight.m_161956_(VerticalAnchor.m_158922_(0)), Optional.of(Heightmap.Types.WORLD_SURFACE_WG), 64);
 
 	public ExplosivebaseStructure() {
@@ -48,6 +48,6 @@ public class ExplosivebaseStructure extends ExplosiveUtilsModStructureBase {
 	@Override
 	public ConfiguredStructureFeature<?, ?> configuredFeature() {
 		// Builds from the registered EXPLOSIVEBASE object rather than this instance.
-		return ExplosiveUtilsModStructures.EXPLOSIVEBASE.get().m_67065_(INSTANCE);
+		return ExplosiveUtilsModStructures.EXPLOSIVEBASE.get().m_67065_(CONFIGURATION);
 	}
 }
